@@ -1,0 +1,23 @@
+package com.gmail.mikael.helin.Angry_Money;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.res.Resources;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+	private final Resources res = app.getResources();
+
+	@Test
+	public void appLoadsWithItsIcon() {
+		assertEquals(R.mipmap.icon, app.getApplicationInfo().icon);
+		assertEquals("icon", res.getResourceEntryName(R.mipmap.icon));
+	}
+
+}
