@@ -1,9 +1,11 @@
 package com.gmail.mikael.helin.Angry_Money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.res.Resources;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,15 @@ public class RTest {
 	public void appLoadsWithItsIcon() {
 		assertEquals(R.mipmap.icon, app.getApplicationInfo().icon);
 		assertEquals("icon", res.getResourceEntryName(R.mipmap.icon));
+	}
+
+	@Test
+	public void everyDrawableResolves() throws Exception {
+		for (Field f : R.drawable.class.getFields()) {
+			int id = f.getInt(null);
+			assertEquals(f.getName(), res.getResourceEntryName(id));
+			assertNotNull(f.getName(), res.getDrawable(id, null));
+		}
 	}
 
 }
