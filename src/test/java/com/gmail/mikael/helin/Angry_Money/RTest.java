@@ -2,9 +2,11 @@ package com.gmail.mikael.helin.Angry_Money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,4 +33,14 @@ public class RTest {
 		}
 	}
 
+	@Test
+	public void everyRawFileOpens() throws Exception {
+		for (Field f : R.raw.class.getFields()) {
+			int id = f.getInt(null);
+			assertEquals(f.getName(), res.getResourceEntryName(id));
+			try (InputStream in = res.openRawResource(id)) {
+				assertTrue(f.getName(), in.readAllBytes().length > 0);
+			}
+		}
+	}
 }
